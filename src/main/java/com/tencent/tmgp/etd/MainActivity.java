@@ -31,8 +31,8 @@ public class MainActivity extends AnI2dActivity
 		appPath = "";
 		boolean sdCardExist = Environment.getExternalStorageState().equals(
 				android.os.Environment.MEDIA_MOUNTED);
-		// Without mounted external storage, the save and cache paths fall back to the data
-		// directory.
+		// Without mounted external storage, the save and cache paths fall back to this app's own
+		// data directory.
 		if (sdCardExist) {
 			savePath = (Environment.getExternalStorageDirectory()
 					.getPath() + "/Android/data/com.tencent.tfds/Save/");
@@ -40,8 +40,8 @@ public class MainActivity extends AnI2dActivity
 					.getPath() + "/Android/data/com.tencent.tfds/Caches/");
 
 		} else {
-			savePath = (Environment.getDataDirectory().getPath() + "/data/com.tencent.tfds/Save/");
-			cachesPath = (Environment.getDataDirectory().getPath() + "/data/com.tencent.tfds/Caches/");
+			savePath = (getApplicationInfo().dataDir + "/Save/");
+			cachesPath = (getApplicationInfo().dataDir + "/Caches/");
 		}
 		
 		appName = "ETD";

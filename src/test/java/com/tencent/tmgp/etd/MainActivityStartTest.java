@@ -55,9 +55,9 @@ public class MainActivityStartTest
 	public void makesFoldersUnderTheDataDirectoryWithoutExternalStorage()
 	{
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-		Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-		String data = Environment.getDataDirectory().getPath() + "/data/com.tencent.tfds/";
+		String data = activity.getApplicationInfo().dataDir + "/";
 		assertTrue(new File(data + "Save").isDirectory());
 		assertTrue(new File(data + "Caches").isDirectory());
 	}
