@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.tencent.etd.lib.AnI2dUIKit;
 import com.tencent.etd.lib.I2dSurface;
 
-/** Job 2: Back on the game screen. */
+/** Back on the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest
 {

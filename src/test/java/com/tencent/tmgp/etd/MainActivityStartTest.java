@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import com.tencent.etd.lib.AnI2dUIKit;
 import com.tencent.etd.lib.I2dSurface;
 
-/** Job 1: starting the game. */
+/** Starting the game. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest
 {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3 and 4: pause, resume, leaving and a new intent reach MSDK. */
+/** Pause, resume, leaving and a new intent reach MSDK. */
 @RunWith(RobolectricTestRunner.class)
 public class MsdkTest
 {
